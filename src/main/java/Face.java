@@ -1,3 +1,5 @@
+import javax.vecmath.Point3d;
+
 class Face
 {
     int    ds;                 // number of vertices

@@ -1,3 +1,5 @@
+import javax.vecmath.Point3d;
+
 /**
  * One piece stored as ms polygon faces in F plus the point tzd. The constructor builds one of
  * twelve fixed shapes chosen by shapeType, and zhuandong then moves all of them in place.
