@@ -1236,7 +1236,7 @@ class Pice {
                 break;
         }
 
-        double dd = Math.sqrt(tzd.x * tzd.x + tzd.y * tzd.y + tzd.z + tzd.z);
+        double dd = Math.sqrt(tzd.x * tzd.x + tzd.y * tzd.y + tzd.z * tzd.z);
         // Division only when dd exceeds 1e-4. This leaves case 7, whose tzd is the origin and dd
         // is 0, without dividing by zero.
         if (dd > 1e-4) {
