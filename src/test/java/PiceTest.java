@@ -36,9 +36,7 @@ class PiceTest {
                     assertNotNull(p, "shape " + s);
                 }
             }
-            double length = Math.sqrt(pice.tzd.x * pice.tzd.x + pice.tzd.y * pice.tzd.y
-                    + pice.tzd.z * pice.tzd.z);
-            assertEquals(s == 7 ? 0 : 1, length, 1e-12, "shape " + s);
+            assertEquals(s == 7 ? 0 : 1, pice.tzd.distance(new Point3d()), 1e-12, "shape " + s);
         }
         Pice three = new Pice(3);
         assertEquals(Math.sqrt(0.5), three.tzd.y, 1e-12);
