@@ -838,7 +838,7 @@ class Pice {
             case 8:
                 // Extra depth for the ridge. Its scope is the whole switch block, so case 9 uses
                 // the same variable.
-                double x = 0.005;
+                double ridgeOffset = 0.005;
                 // Faces 1 and 3 are pentagons carrying the ridge apex; the others are quads.
                 this.ms = 8;
                 this.F = new Face[this.ms];
@@ -872,7 +872,7 @@ class Pice {
                 this.F[1].p[2].y = -m2;
                 // Ridge apex at z = -m3 - m2 - 0.005 ≈ -0.5774 - 0.2392 - 0.005 ≈ -0.8215, farther
                 // out than face 0 at about -0.587.
-                this.F[1].p[2].z = -m3 - m2 - x;
+                this.F[1].p[2].z = -m3 - m2 - ridgeOffset;
                 this.F[1].p[3].x = -m2;
                 this.F[1].p[3].y = -m2;
                 this.F[1].p[3].z = -m3;
@@ -901,7 +901,7 @@ class Pice {
                 this.F[3].p[1].z = -m3;
                 this.F[3].p[2].x = 0;
                 this.F[3].p[2].y = m2;
-                this.F[3].p[2].z = -m3 - m2 - x;
+                this.F[3].p[2].z = -m3 - m2 - ridgeOffset;
                 this.F[3].p[3].x = m2;
                 this.F[3].p[3].y = m2;
                 this.F[3].p[3].z = -m3;
@@ -944,28 +944,28 @@ class Pice {
                 this.F[6].p[0].x = m2;
                 this.F[6].p[0].y = m2;
                 this.F[6].p[0].z = -m3;
-                this.F[6].p[1].x = x;
+                this.F[6].p[1].x = ridgeOffset;
                 this.F[6].p[1].y = m2;
-                this.F[6].p[1].z = -m3 - m2 - x;
-                this.F[6].p[2].x = x;
+                this.F[6].p[1].z = -m3 - m2 - ridgeOffset;
+                this.F[6].p[2].x = ridgeOffset;
                 this.F[6].p[2].y = -m2;
-                this.F[6].p[2].z = -m3 - m2 - x;
+                this.F[6].p[2].z = -m3 - m2 - ridgeOffset;
                 this.F[6].p[3].x = m2;
                 this.F[6].p[3].y = -m2;
                 this.F[6].p[3].z = -m3;
 
-                this.F[7].p[0].x = -x;
+                this.F[7].p[0].x = -ridgeOffset;
                 this.F[7].p[0].y = m2;
-                this.F[7].p[0].z = -m3 - m2 - x;
+                this.F[7].p[0].z = -m3 - m2 - ridgeOffset;
                 this.F[7].p[1].x = -m2;
                 this.F[7].p[1].y = m2;
                 this.F[7].p[1].z = -m3;
                 this.F[7].p[2].x = -m2;
                 this.F[7].p[2].y = -m2;
                 this.F[7].p[2].z = -m3;
-                this.F[7].p[3].x = -x;
+                this.F[7].p[3].x = -ridgeOffset;
                 this.F[7].p[3].y = -m2;
-                this.F[7].p[3].z = -m3 - m2 - x;
+                this.F[7].p[3].z = -m3 - m2 - ridgeOffset;
                 tzd.x = 0;
                 tzd.y = 0;
                 tzd.z = -m3;
@@ -973,8 +973,8 @@ class Pice {
             //2x2z fat1z
             case 9:
                 // Must be assigned here. Jumping straight to case 9 skips case 8's initializer,
-                // and Java requires x to be definitely assigned before it is read.
-                x = 0.005;
+                // and Java requires ridgeOffset to be definitely assigned before it is read.
+                ridgeOffset = 0.005;
                 // Case 8 turned a quarter turn. The ridge runs along x, the pentagons are faces 2
                 // and 4, and faces 6 and 7 reach the ridge at y = +0.005 and y = -0.005.
                 this.ms = 8;
@@ -1020,7 +1020,7 @@ class Pice {
                 this.F[2].p[1].z = -m3;
                 this.F[2].p[2].x = -m2;
                 this.F[2].p[2].y = 0;
-                this.F[2].p[2].z = -m3 - m2 - x;
+                this.F[2].p[2].z = -m3 - m2 - ridgeOffset;
                 this.F[2].p[3].x = -m2;
                 this.F[2].p[3].y = m2;
                 this.F[2].p[3].z = -m3;
@@ -1049,7 +1049,7 @@ class Pice {
                 this.F[4].p[3].z = -m3;
                 this.F[4].p[2].x = m2;
                 this.F[4].p[2].y = 0;
-                this.F[4].p[2].z = -m3 - m2 - x;
+                this.F[4].p[2].z = -m3 - m2 - ridgeOffset;
                 this.F[4].p[1].x = m2;
                 this.F[4].p[1].y = m2;
                 this.F[4].p[1].z = -m3;
@@ -1079,18 +1079,18 @@ class Pice {
                 this.F[6].p[1].y = m2;
                 this.F[6].p[1].z = -m3;
                 this.F[6].p[2].x = -m2;
-                this.F[6].p[2].y = x;
-                this.F[6].p[2].z = -m3 - m2 - x;
+                this.F[6].p[2].y = ridgeOffset;
+                this.F[6].p[2].z = -m3 - m2 - ridgeOffset;
                 this.F[6].p[3].x = m2;
-                this.F[6].p[3].y = x;
-                this.F[6].p[3].z = -m3 - m2 - x;
+                this.F[6].p[3].y = ridgeOffset;
+                this.F[6].p[3].z = -m3 - m2 - ridgeOffset;
 
                 this.F[7].p[0].x = m2;
-                this.F[7].p[0].y = -x;
-                this.F[7].p[0].z = -m3 - m2 - x;
+                this.F[7].p[0].y = -ridgeOffset;
+                this.F[7].p[0].z = -m3 - m2 - ridgeOffset;
                 this.F[7].p[1].x = -m2;
-                this.F[7].p[1].y = -x;
-                this.F[7].p[1].z = -m3 - m2 - x;
+                this.F[7].p[1].y = -ridgeOffset;
+                this.F[7].p[1].z = -m3 - m2 - ridgeOffset;
                 this.F[7].p[2].x = -m2;
                 this.F[7].p[2].y = -m2;
                 this.F[7].p[2].z = -m3;
